@@ -158,18 +158,17 @@ public interface IImsFactory extends IInterface {
     }
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-      String descriptor = DESCRIPTOR;
       // Only codes in the user call range must carry the interface token. INTERFACE_TRANSACTION
       // lies outside it, while the version and hash codes sit at its top and are checked.
       if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
-        data.enforceInterface(descriptor);
+        data.enforceInterface(DESCRIPTOR);
       }
       switch (code) {
         case INTERFACE_TRANSACTION:
         {
           // Answers descriptor queries without the token check, since no interface token is
           // written for this code.
-          reply.writeString(descriptor);
+          reply.writeString(DESCRIPTOR);
           return true;
         }
         case TRANSACTION_getInterfaceVersion:
@@ -190,97 +189,81 @@ public interface IImsFactory extends IInterface {
         {
           // Arguments are read in exactly the order the proxy writes them: slotId, then the
           // listener binder where there is one.
-          int _arg0;
-          _arg0 = data.readInt();
-          ResultStatus _arg1;
+          int slotId = data.readInt();
           // status is output-only: the caller's contents are never sent, so the implementation
           // always starts from a fresh ResultStatus and whatever it sets is copied back.
-          _arg1 = new ResultStatus();
+          ResultStatus status = new ResultStatus();
           // Rejects a call whose payload carries more than the expected arguments, for example one
           // sent with a different argument list. It does not ignore the extra bytes.
           data.enforceNoDataAvail();
-          ICallCapabilityService _result = this.createCallCapabilityService(_arg0, _arg1);
+          ICallCapabilityService _result = this.createCallCapabilityService(slotId, status);
           reply.writeNoException();
           reply.writeStrongInterface(_result);
           // Reply order is exception header, service binder, then status, and the proxy reads in
           // that order. writeTypedObject puts a non-null marker int before the object. A null
           // status writes only a zero marker, and the caller's object is left unchanged.
-          reply.writeTypedObject(_arg1, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+          reply.writeTypedObject(status, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
           break;
         }
         case TRANSACTION_createConfigService:
         {
-          int _arg0;
-          _arg0 = data.readInt();
-          IConfigServiceListener _arg1;
+          int slotId = data.readInt();
           // The listener travels as a strong binder and is wrapped here, so calls on it go back to
           // the caller's process.
-          _arg1 = IConfigServiceListener.Stub.asInterface(data.readStrongBinder());
-          ResultStatus _arg2;
-          _arg2 = new ResultStatus();
+          IConfigServiceListener listener = IConfigServiceListener.Stub.asInterface(data.readStrongBinder());
+          ResultStatus status = new ResultStatus();
           data.enforceNoDataAvail();
-          IConfigService _result = this.createConfigService(_arg0, _arg1, _arg2);
+          IConfigService _result = this.createConfigService(slotId, listener, status);
           reply.writeNoException();
           reply.writeStrongInterface(_result);
-          reply.writeTypedObject(_arg2, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+          reply.writeTypedObject(status, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
           break;
         }
         case TRANSACTION_createConnectionService:
         {
-          int _arg0;
-          _arg0 = data.readInt();
-          ResultStatus _arg1;
-          _arg1 = new ResultStatus();
+          int slotId = data.readInt();
+          ResultStatus status = new ResultStatus();
           data.enforceNoDataAvail();
-          IConnectionService _result = this.createConnectionService(_arg0, _arg1);
+          IConnectionService _result = this.createConnectionService(slotId, status);
           reply.writeNoException();
           reply.writeStrongInterface(_result);
-          reply.writeTypedObject(_arg1, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+          reply.writeTypedObject(status, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
           break;
         }
         case TRANSACTION_createOptionsService:
         {
-          int _arg0;
-          _arg0 = data.readInt();
-          IOptionsListener _arg1;
-          _arg1 = IOptionsListener.Stub.asInterface(data.readStrongBinder());
-          ResultStatus _arg2;
-          _arg2 = new ResultStatus();
+          int slotId = data.readInt();
+          IOptionsListener listener = IOptionsListener.Stub.asInterface(data.readStrongBinder());
+          ResultStatus status = new ResultStatus();
           data.enforceNoDataAvail();
-          IOptionsService _result = this.createOptionsService(_arg0, _arg1, _arg2);
+          IOptionsService _result = this.createOptionsService(slotId, listener, status);
           reply.writeNoException();
           reply.writeStrongInterface(_result);
-          reply.writeTypedObject(_arg2, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+          reply.writeTypedObject(status, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
           break;
         }
         case TRANSACTION_createPresenceService:
         {
-          int _arg0;
-          _arg0 = data.readInt();
-          IPresenceListener _arg1;
-          _arg1 = IPresenceListener.Stub.asInterface(data.readStrongBinder());
-          ResultStatus _arg2;
-          _arg2 = new ResultStatus();
+          int slotId = data.readInt();
+          IPresenceListener listener = IPresenceListener.Stub.asInterface(data.readStrongBinder());
+          ResultStatus status = new ResultStatus();
           data.enforceNoDataAvail();
-          IPresenceService _result = this.createPresenceService(_arg0, _arg1, _arg2);
+          IPresenceService _result = this.createPresenceService(slotId, listener, status);
           reply.writeNoException();
           reply.writeStrongInterface(_result);
-          reply.writeTypedObject(_arg2, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+          reply.writeTypedObject(status, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
           break;
         }
         case TRANSACTION_createRcsSipTransportService:
         {
-          int _arg0;
-          _arg0 = data.readInt();
-          ISipTransportListener _arg1;
-          _arg1 = ISipTransportListener.Stub.asInterface(data.readStrongBinder());
-          ResultStatus _arg2;
-          _arg2 = new ResultStatus();
+          int slotId = data.readInt();
+          ISipTransportListener listener = ISipTransportListener.Stub.asInterface(data.readStrongBinder());
+          ResultStatus status = new ResultStatus();
           data.enforceNoDataAvail();
-          ISipTransportService _result = this.createRcsSipTransportService(_arg0, _arg1, _arg2);
+          ISipTransportService _result = this.createRcsSipTransportService(slotId, listener, status);
           reply.writeNoException();
           reply.writeStrongInterface(_result);
-          reply.writeTypedObject(_arg2, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+          reply.writeTypedObject(status, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
           break;
         }
         default:
