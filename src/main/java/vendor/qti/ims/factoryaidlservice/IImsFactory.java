@@ -151,8 +151,8 @@ public interface IImsFactory extends IInterface {
      * The version and hash queries use the highest call codes so methods appended as
      * FIRST_CALL_TRANSACTION + n never collide with them.
      */
-    static final int TRANSACTION_getInterfaceVersion = (16777215);
-    static final int TRANSACTION_getInterfaceHash = (16777214);
+    static final int TRANSACTION_getInterfaceVersion = IBinder.LAST_CALL_TRANSACTION;
+    static final int TRANSACTION_getInterfaceHash = IBinder.LAST_CALL_TRANSACTION - 1;
     public int getMaxTransactionId() {
       return 16777214;
     }
