@@ -11,31 +11,31 @@ import android.os.Parcelable;
  */
 public class ResultStatus implements Parcelable {
   public int status = 0;
-  @Override public final void writeToParcel(Parcel _aidl_parcel, int _aidl_flag)
+  @Override public final void writeToParcel(Parcel parcel, int flags)
   {
-    int _aidl_start_pos = _aidl_parcel.dataPosition();
+    int start = parcel.dataPosition();
     // Placeholder for the block size, filled in once the fields are written.
-    _aidl_parcel.writeInt(0);
-    _aidl_parcel.writeInt(status);
-    int _aidl_end_pos = _aidl_parcel.dataPosition();
-    _aidl_parcel.setDataPosition(_aidl_start_pos);
-    _aidl_parcel.writeInt(_aidl_end_pos - _aidl_start_pos);
-    _aidl_parcel.setDataPosition(_aidl_end_pos);
+    parcel.writeInt(0);
+    parcel.writeInt(status);
+    int end = parcel.dataPosition();
+    parcel.setDataPosition(start);
+    parcel.writeInt(end - start);
+    parcel.setDataPosition(end);
   }
-  public final void readFromParcel(Parcel _aidl_parcel)
+  public final void readFromParcel(Parcel parcel)
   {
-    int _aidl_start_pos = _aidl_parcel.dataPosition();
-    int _aidl_parcelable_size = _aidl_parcel.readInt();
-    if (_aidl_parcelable_size < 4) {
+    int start = parcel.dataPosition();
+    int size = parcel.readInt();
+    if (size < Integer.BYTES) {
       throw new BadParcelableException("Parcelable too small");
     }
     try {
       // A block from an older peer may end before a field; that field keeps its current value.
-      if (_aidl_parcel.dataPosition() - _aidl_start_pos >= _aidl_parcelable_size) return;
-      status = _aidl_parcel.readInt();
+      if (parcel.dataPosition() - start >= size) return;
+      status = parcel.readInt();
     } finally {
       // Skips fields that a newer peer wrote and this version does not know.
-      _aidl_parcel.setDataPosition(_aidl_start_pos + _aidl_parcelable_size);
+      parcel.setDataPosition(start + size);
     }
   }
   @Override
